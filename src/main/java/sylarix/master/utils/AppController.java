@@ -54,6 +54,9 @@ public class AppController extends Application {
         FirebaseApp.initializeApp(this);
         Fresco.initialize(this);
         MultiDex.install(this);
+        Global.sharedPreferences = getSharedPreferences(TAG, MODE_PRIVATE);
+        Global.ConnectionDetector = new ConnectionDetector(this);
+        Global.StudentID = Global.sharedPreferences.getString(Constant.StudentID, "");
 
         LayoutInflater myLayout = LayoutInflater.from(this);
         final View dialogView = myLayout.inflate(R.layout.loginactionbar, null);
