@@ -64,7 +64,7 @@ public class PortalStub {
             answer.put("status", "0");
             answer.put("message", "No such student");
         }
-        send(exchange, 200, new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+        sendJson(exchange, answer);
     }
 
     // POST studentid: logs that student out.
@@ -79,7 +79,7 @@ public class PortalStub {
             answer.put("status", "0");
             answer.put("message", "No such student");
         }
-        send(exchange, 200, new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
+        sendJson(exchange, answer);
     }
 
     // GET uploaded/<path>: the file at that path under the uploaded folder.
@@ -103,6 +103,10 @@ public class PortalStub {
             }
         }
         return fields;
+    }
+
+    private static void sendJson(HttpExchange exchange, Object answer) throws IOException {
+        send(exchange, 200, new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange exchange, int code, byte[] body) throws IOException {
