@@ -136,7 +136,12 @@ public class AppController extends Application {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
+                Global.StudentID = "";
+                Global.sharedPreferences.edit().putString(Constant.StudentID, Global.StudentID).commit();
 
+                Intent _intent = new Intent(getApplicationContext(), LoginActivity.class);
+                _intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(_intent);
             }
         }) {
             @Override

@@ -98,6 +98,15 @@ public class PortalJobsTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        // The portal can't be reached: the student is still logged out here.
+        Global.sharedPreferences.edit().putString(Constant.StudentID, "7").commit();
+        Global.StudentID = "7";
+        portal.stop();
+        app.Logout();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals("", Global.StudentID);
+        assertEquals("", Global.sharedPreferences.getString(Constant.StudentID, null));
     }
 
     // Job 5: asks the portal for the profile; returns whether that answer sent a logout.
