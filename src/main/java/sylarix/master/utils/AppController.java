@@ -86,7 +86,7 @@ public class AppController extends Application {
         if (mImageLoader == null) {
             mImageLoader = new ImageLoader(mRequestQueue, new LruBitmapCache());
         }
-        return this.mImageLoader;
+        return mImageLoader;
     }
 
     public <T> void addToRequestQueue(Request<T> req, String tag) {
@@ -119,7 +119,7 @@ public class AppController extends Application {
     }
 
     public void Logout() {
-        StringRequest request = new StringRequest(com.android.volley.Request.Method.POST, Constant.LOGOUT_URL, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, Constant.LOGOUT_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -162,7 +162,7 @@ public class AppController extends Application {
     }
 
     public void getProfile() {
-        StringRequest request = new StringRequest(com.android.volley.Request.Method.POST, Constant.PROFILE_URL, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, Constant.PROFILE_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Global.profileDetail = JSONUtils.getProfile(response);
@@ -290,7 +290,7 @@ public class AppController extends Application {
         SharedPreferences pSharedPref = getApplicationContext().getSharedPreferences("MyVariables", Context.MODE_PRIVATE);
         try {
             if (pSharedPref != null) {
-                String jsonString = pSharedPref.getString("map", (new JSONObject()).toString());
+                String jsonString = pSharedPref.getString("map", new JSONObject().toString());
                 Gson gson = new Gson();
                 outputMap = gson.fromJson(jsonString, new TypeToken<HashMap<String, Integer>>() {
                 }.getType());
