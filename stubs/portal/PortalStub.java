@@ -1,7 +1,7 @@
 /*
  * Stand-in for the portal (https://portal.example/), a server that can't be had here. It is not the
  * portal: a small HTTP server on 127.0.0.1 (the JDK's com.sun.net.httpserver) that serves the few
- * scripts the app's jobs call, from a student table its caller hands it. Tests point Constant's
+ * scripts the app calls, from a student table its caller hands it. Tests point Constant's
  * address fields at url(...).
  */
 package portal;

@@ -23,7 +23,7 @@ public class AppControllerTest {
 
     private final AppController app = (AppController) RuntimeEnvironment.getApplication();
 
-    // Job 1: Robolectric creates AppController from the manifest; a restart reads the student back.
+    // Robolectric creates AppController from the manifest; a restart reads the student back.
     @Test
     public void startsFromManifest() {
         assertSame(app, AppController.getInstance());
@@ -36,7 +36,6 @@ public class AppControllerTest {
         assertEquals("42", Global.StudentID);
     }
 
-    // Job 6
     @Test
     public void setTitleTakesTheDrawerTitleOfItsPosition() {
         Global.drawerTitleListMap.put("1", "Home");
@@ -45,7 +44,6 @@ public class AppControllerTest {
         assertEquals("Home", app.setTitle(1));
     }
 
-    // Job 7
     @Test
     public void uploadedFileAddressesFollowStatus() {
         Global.aws_bucketname = "bucket";
@@ -66,7 +64,6 @@ public class AppControllerTest {
         assertEquals("https://portal.example/uploaded/studenprofile/", app.getStudentProfileUrl());
     }
 
-    // Job 8
     @Test
     public void savedMapComesBackUntilCleared() {
         assertTrue(app.getHashMap().isEmpty());
@@ -80,7 +77,6 @@ public class AppControllerTest {
         assertTrue(app.getHashMap().isEmpty());
     }
 
-    // Job 9
     @Test
     public void stringHelpers() {
         assertTrue(AppController.isNullAndEmpty(null));

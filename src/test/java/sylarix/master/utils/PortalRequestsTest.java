@@ -45,7 +45,7 @@ import portal.PortalStub;
 import sylarix.master.LoginActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class PortalJobsTest {
+public class PortalRequestsTest {
 
     @Rule
     public TemporaryFolder uploaded = new TemporaryFolder();
@@ -84,7 +84,6 @@ public class PortalJobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    // Job 4
     @Test
     public void logoutForgetsTheStudentAndOpensLogin() throws Exception {
         Global.sharedPreferences.edit().putString(Constant.StudentID, "7").commit();
@@ -109,7 +108,7 @@ public class PortalJobsTest {
         assertEquals("", Global.sharedPreferences.getString(Constant.StudentID, null));
     }
 
-    // Job 5: asks the portal for the profile; returns whether that answer sent a logout.
+    // Asks the portal for the profile; returns whether that answer sent a logout.
     private boolean profileCheckLogsOut(String studentId, String storedPassword) throws Exception {
         Global.StudentID = studentId;
         Global.pass = storedPassword;
@@ -140,7 +139,6 @@ public class PortalJobsTest {
         assertEquals("secret", Global.profileDetail.password);
     }
 
-    // Job 2
     @Test
     public void queueSetsTagsAndRetriesAndCancelStopsDelivery() throws Exception {
         ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), "png", new File(uploaded.getRoot(), "a.png"));
@@ -192,7 +190,6 @@ public class PortalJobsTest {
         }
     }
 
-    // Job 3
     @Test
     public void imageLoaderFetchesThenAnswersFromCache() throws Exception {
         ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", new File(uploaded.getRoot(), "b.png"));
