@@ -44,7 +44,7 @@ public class AppController extends Application {
     private TextView actionBarTitle;
     private static AppController mInstance;
     private String drawerTitle = "";
-    private LoginResponse registerResponse;
+    private LoginResponse logoutResponse;
     AudioManager audioManager;
     SharedPreferences pSharedPref;
     SharedPreferences.Editor editor;
@@ -58,9 +58,9 @@ public class AppController extends Application {
         Global.ConnectionDetector = new ConnectionDetector(this);
         Global.StudentID = Global.sharedPreferences.getString(Constant.StudentID, "");
 
-        LayoutInflater myLayout = LayoutInflater.from(this);
-        final View dialogView = myLayout.inflate(R.layout.loginactionbar, null);
-        actionBarTitle = dialogView.findViewById(R.id.title);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        final View actionBarView = inflater.inflate(R.layout.loginactionbar, null);
+        actionBarTitle = actionBarView.findViewById(R.id.title);
         audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         audioManager.setMicrophoneMute(false);
     }
@@ -123,7 +123,7 @@ public class AppController extends Application {
             @Override
             public void onResponse(String response) {
 
-                registerResponse = JSONUtils.Logout(response);
+                logoutResponse = JSONUtils.Logout(response);
                 Global.StudentID = "";
                 SharedPreferences.Editor editor = Global.sharedPreferences.edit();
                 editor.putString(Constant.StudentID, Global.StudentID);
